@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK.
+package com.applovin.sdk;
+
+public enum AppLovinAdSize
+{
+    INTERSTITIAL
+}
