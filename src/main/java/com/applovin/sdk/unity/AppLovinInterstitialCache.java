@@ -55,25 +55,25 @@ class AppLovinInterstitialCache
             return;
         }
 
-        String adLabel = null;
+        String zoneId = null;
 
         // Linear scan by value. If the same ad was put under several zones, only the first
         // matching zone is removed.
-        for ( Map.Entry<String, AppLovinAd> p : this.cache.entrySet() )
+        for ( Map.Entry<String, AppLovinAd> entry : this.cache.entrySet() )
         {
-            final AppLovinAd potentialAd = p.getValue();
+            final AppLovinAd potentialAd = entry.getValue();
             // Matches by equals rather than identity, so an equal ad object removes the cached
             // one.
             if ( potentialAd != null && potentialAd.equals( ad ) )
             {
-                adLabel = p.getKey();
+                zoneId = entry.getKey();
                 break;
             }
         }
 
-        if ( adLabel != null )
+        if ( zoneId != null )
         {
-            this.cache.remove( adLabel );
+            this.cache.remove( zoneId );
         }
     }
 
